@@ -11,5 +11,8 @@ public class NetworkRegister {
 		registrar.playToClient(CameraShakePayload.TYPE, CameraShakePayload.STREAM_CODEC, (payload, context) -> {
 			CameraShakePayload.handleData(payload, context);
 		});
+		// The screens' buttons go from client to server.
+		registrar.playToServer(HandSharpenerButtonMessage.TYPE, HandSharpenerButtonMessage.STREAM_CODEC, HandSharpenerButtonMessage::handleData);
+		registrar.playToServer(SharmeningStoneGUIButtonMessage.TYPE, SharmeningStoneGUIButtonMessage.STREAM_CODEC, SharmeningStoneGUIButtonMessage::handleData);
 	}
 }

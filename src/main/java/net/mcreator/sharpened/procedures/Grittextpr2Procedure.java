@@ -27,7 +27,7 @@ public class Grittextpr2Procedure {
 		} else if ((getPropertyByName(world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)), "gritint") instanceof IntegerProperty _getip30
 				? world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)).getValue(_getip30)
 				: -1) == 2) {
-			sx = "sharpness +0.02-0.08, durability 1-2";
+			sx = "sharpness +0.02-0.05, durability 1-2";
 		} else if ((getPropertyByName(world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)), "gritint") instanceof IntegerProperty _getip48
 				? world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)).getValue(_getip48)
 				: -1) == 3) {
