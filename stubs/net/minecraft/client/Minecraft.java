@@ -46,6 +46,7 @@ public class Minecraft {
 		player = new Player(level) {
 		};
 		screen = null;
+		PacketDistributor.QUEUE.clear();
 		return serverPlayer;
 	}
 
