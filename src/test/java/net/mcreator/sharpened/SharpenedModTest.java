@@ -88,6 +88,7 @@ class SharpenedModTest {
 		holdSharpenerWithSword(new ItemStack(Items.IRON_SWORD));
 		mc.shiftClick(28);
 		assertTrue(inventory.getItem(0).is(SharpenedModItems.HANDHELD_SHARPENER.get()), "the sharpener is refused in its own slot");
+		clickSharpen(server); // on an empty slot: wears nothing
 		mc.shiftClick(29);
 		ItemStack sword = clickSharpen(server);
 		double sharpness = tag(sword).getDouble("sharpness");

@@ -25,6 +25,8 @@ public class C1Procedure {
 			ItemStack _setval1 = ItemStack.EMPTY;
 			// Works on a copy, so the slot only changes when the copy is written back below.
 			_setval = (entity instanceof Player _plr && _plr.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
+			if (_setval.isEmpty())
+				return;
 			{
 				String _tagName = "sharpness";
 				// Adds 1 to 15 thousandths, and a missing tag counts as 0. For example, a roll of
