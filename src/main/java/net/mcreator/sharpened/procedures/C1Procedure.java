@@ -22,7 +22,6 @@ public class C1Procedure {
 			return;
 		{
 			ItemStack _setval = ItemStack.EMPTY;
-			ItemStack _setval1 = ItemStack.EMPTY;
 			// Works on a copy, so the slot only changes when the copy is written back below.
 			_setval = (entity instanceof Player _plr && _plr.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 			if (_setval.isEmpty())
@@ -31,7 +30,7 @@ public class C1Procedure {
 				String _tagName = "sharpness";
 				// Adds 1 to 15 thousandths, and a missing tag counts as 0. For example, a roll of
 				// 7.2 adds 0.0072.
-				double _tagValue = ((CustomData) _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 1, 15) / 1000;
+				double _tagValue = _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 1, 15) / 1000;
 				CustomData.update(DataComponents.CUSTOM_DATA, _setval, _tag -> _tag.putDouble(_tagName, _tagValue));
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma) {

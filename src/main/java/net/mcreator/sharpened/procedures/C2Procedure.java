@@ -23,10 +23,8 @@ public class C2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack it = ItemStack.EMPTY;
 		{
 			ItemStack _setval = ItemStack.EMPTY;
-			ItemStack _setval1 = ItemStack.EMPTY;
 			// Works on a copy, which each branch writes back to the slot.
 			_setval = (entity instanceof Player _plr && _plr.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 			// Reads the block's integer "gritint" property. A missing property gives -1, which
@@ -37,7 +35,7 @@ public class C2Procedure {
 				{
 					String _tagName = "sharpness";
 					// At grit 1, sharpness gains 0.01 up to just under 0.02.
-					double _tagValue = ((CustomData) _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 1, 2) / 100;
+					double _tagValue = _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 1, 2) / 100;
 					CustomData.update(DataComponents.CUSTOM_DATA, _setval, _tag -> _tag.putDouble(_tagName, _tagValue));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma) {
@@ -63,7 +61,7 @@ public class C2Procedure {
 				{
 					String _tagName = "sharpness";
 					// At grit 2, sharpness gains 0.02 up to just under 0.05.
-					double _tagValue = ((CustomData) _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 2, 5) / 100;
+					double _tagValue = _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 2, 5) / 100;
 					CustomData.update(DataComponents.CUSTOM_DATA, _setval, _tag -> _tag.putDouble(_tagName, _tagValue));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma) {
@@ -89,7 +87,7 @@ public class C2Procedure {
 					String _tagName = "sharpness";
 					// At grit 3, sharpness gains 0.04 up to just under 0.10. For example, a roll
 					// of 7.5 adds 0.075.
-					double _tagValue = ((CustomData) _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 4, 10) / 100;
+					double _tagValue = _setval.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("sharpness") + Mth.nextDouble(RandomSource.create(), 4, 10) / 100;
 					CustomData.update(DataComponents.CUSTOM_DATA, _setval, _tag -> _tag.putDouble(_tagName, _tagValue));
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma) {

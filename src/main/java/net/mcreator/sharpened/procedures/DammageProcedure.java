@@ -35,8 +35,8 @@ public class DammageProcedure {
 			{
 				// The multiplier is 0.1·s² + 0.6·s + 1, so sharpness 0 gives 1 (no change). For
 				// example, s = 2 gives 0.4 + 1.2 + 1 = 2.6.
-				double _setval = 0.1 * Math.pow((((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
-						.copyTag().getDouble("sharpness")), 2) + (((CustomData) (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("sharpness")) * 0.6 + 1;
+				double _setval = 0.1 * Math.pow(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
+						.copyTag().getDouble("sharpness")), 2) + ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("sharpness")) * 0.6 + 1;
 				// Stored on the held stack itself, so it travels with the item.
 				CustomData.update(DataComponents.CUSTOM_DATA, entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY, _tag -> _tag.putDouble("dammulti", _setval));
 			}

@@ -15,7 +15,6 @@ public class Grittextpr2Procedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		String sd = "";
 		String sx = "";
 		// Uses the same "gritint" lookup as C2Procedure. A missing property gives -1.
 		if ((getPropertyByName(world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)), "gritint") instanceof IntegerProperty _getip12
