@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class SharpeningStoneBlock extends Block {
-	// C2Procedure and the screen read the grit by this name.
+	// StoneSharpenProcedure and the screen read the grit by this name.
 	public static final IntegerProperty GRITINT = IntegerProperty.create("gritint", 1, 3);
 
 	public SharpeningStoneBlock() {

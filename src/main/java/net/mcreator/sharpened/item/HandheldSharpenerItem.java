@@ -18,7 +18,7 @@ import net.minecraft.world.level.Level;
 
 public class HandheldSharpenerItem extends Item {
 	public HandheldSharpenerItem() {
-		// C1Procedure wears it by 1 a use.
+		// HandSharpenProcedure wears it by 1 a use.
 		super(new Item.Properties().durability(100));
 	}
 

@@ -1,7 +1,7 @@
 package net.mcreator.sharpened.network;
 
 import net.mcreator.sharpened.SharpenedMod;
-import net.mcreator.sharpened.procedures.C1Procedure;
+import net.mcreator.sharpened.procedures.HandSharpenProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -29,7 +29,7 @@ public record HandSharpenerButtonMessage(int buttonID, int x, int y, int z) impl
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
-			C1Procedure.execute(entity.level(), entity);
+			HandSharpenProcedure.execute(entity.level(), entity);
 		}
 	}
 }

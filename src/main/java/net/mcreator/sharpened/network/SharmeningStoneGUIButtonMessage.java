@@ -1,7 +1,7 @@
 package net.mcreator.sharpened.network;
 
 import net.mcreator.sharpened.SharpenedMod;
-import net.mcreator.sharpened.procedures.C2Procedure;
+import net.mcreator.sharpened.procedures.StoneSharpenProcedure;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -29,7 +29,7 @@ public record SharmeningStoneGUIButtonMessage(int buttonID, int x, int y, int z)
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
-			C2Procedure.execute(entity.level(), x, y, z, entity);
+			StoneSharpenProcedure.execute(entity.level(), x, y, z, entity);
 		}
 	}
 }

@@ -16,11 +16,11 @@ public class Grittextpr2Procedure {
 		if (entity == null)
 			return "";
 		String sx = "";
-		// Uses the same "gritint" lookup as C2Procedure. A missing property gives -1.
+		// Uses the same "gritint" lookup as StoneSharpenProcedure. A missing property gives -1.
 		if ((getPropertyByName(world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)), "gritint") instanceof IntegerProperty _getip12
 				? world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)).getValue(_getip12)
 				: -1) == 1) {
-			// These strings are separate from the rolls in C2Procedure, so editing one does not
+			// These strings are separate from the rolls in StoneSharpenProcedure, so editing one does not
 			// change the other.
 			sx = "sharpness +0.01-0.02, durability 0-1";
 		} else if ((getPropertyByName(world.getBlockState(BlockPos.containing((entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).x, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).y, (entity.getData(SharpenedModVariables.PLAYER_VARIABLES)).z)), "gritint") instanceof IntegerProperty _getip30

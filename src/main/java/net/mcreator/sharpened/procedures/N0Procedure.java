@@ -13,7 +13,7 @@ public class N0Procedure {
 		return sharpness(entity) >= 0;
 	}
 
-	// The sharpness of the item in slot 0 of the open menu, as C1Procedure finds it.
+	// The sharpness of the item in slot 0 of the open menu, as HandSharpenProcedure finds it.
 	static double sharpness(Entity entity) {
 		return (entity instanceof Player _plr && _plr.containerMenu instanceof SharpenedModMenus.MenuAccessor _ma ? _ma.getSlots().get(0).getItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 				.getDouble("sharpness");

@@ -4,10 +4,10 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.sharpened.init.SharpenedModScreens;
 import net.mcreator.sharpened.network.SharmeningStoneGUIButtonMessage;
+import net.mcreator.sharpened.procedures.CanSharpenProcedure;
 import net.mcreator.sharpened.procedures.Grittextpr2Procedure;
 import net.mcreator.sharpened.procedures.Grittextpr3Procedure;
 import net.mcreator.sharpened.procedures.GrittextprProcedure;
-import net.mcreator.sharpened.procedures.M1Procedure;
 import net.mcreator.sharpened.procedures.N0Procedure;
 import net.mcreator.sharpened.procedures.N10Procedure;
 import net.mcreator.sharpened.procedures.N11Procedure;
@@ -208,7 +208,7 @@ public class SharmeningStoneGUIScreen extends AbstractContainerScreen<Sharmening
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to the panel's top-left corner. This hint only shows while
 		// the sharpen button is visible.
-		if (M1Procedure.execute(entity))
+		if (CanSharpenProcedure.execute(entity))
 			guiGraphics.drawString(this.font, Component.translatable("gui.sharpened.sharmening_stone_gui.label_click_to_sharpen_the_item"), 15, 61, -12829636, false);
 		guiGraphics.pose().pushPose();
 		// Coordinates inside this pose are halved, so the text at (100, 10) lands at (50, 5) from
@@ -232,10 +232,10 @@ public class SharmeningStoneGUIScreen extends AbstractContainerScreen<Sharmening
 		this.button_empty = Button.builder(Component.translatable("gui.sharpened.sharmening_stone_gui.button_empty"), e -> {
 			int x = SharmeningStoneGUIScreen.this.x;
 			int y = SharmeningStoneGUIScreen.this.y;
-			// The button only acts while M1Procedure holds, the same check that controls its
+			// The button only acts while CanSharpenProcedure holds, the same check that controls its
 			// visibility each tick. Id 0 is sent to the server and the same handler also runs on
 			// the client at once, so both sides apply button 0 at this block position.
-			if (M1Procedure.execute(entity)) {
+			if (CanSharpenProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new SharmeningStoneGUIButtonMessage(0, x, y, z));
 				SharmeningStoneGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
@@ -247,7 +247,7 @@ public class SharmeningStoneGUIScreen extends AbstractContainerScreen<Sharmening
 	protected void containerTick() {
 		super.containerTick();
 		// Visibility is recomputed on every container tick, so the button appears and disappears
-		// as M1Procedure changes without reopening the screen.
-		this.button_empty.visible = M1Procedure.execute(entity);
+		// as CanSharpenProcedure changes without reopening the screen.
+		this.button_empty.visible = CanSharpenProcedure.execute(entity);
 	}
 }

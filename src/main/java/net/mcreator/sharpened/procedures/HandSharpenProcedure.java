@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 
-public class C1Procedure {
+public class HandSharpenProcedure {
 	/**
 	 * Sharpens the item in slot 0 of the open menu, then wears down both that item and the
 	 * main-hand item.

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class C2Procedure {
+public class StoneSharpenProcedure {
 	/**
 	 * Sharpens slot 0 of the open menu by amounts picked from the "gritint" state of the block at
 	 * x, y, z.

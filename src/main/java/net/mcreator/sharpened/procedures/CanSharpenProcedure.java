@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-public class M1Procedure {
+public class CanSharpenProcedure {
 	/**
 	 * Holds while the item in slot 0 of the open menu is a sharp item.
 	 */
