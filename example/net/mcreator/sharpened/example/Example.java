@@ -18,7 +18,7 @@ import net.minecraft.world.item.component.CustomData;
 import net.neoforged.fml.ModLoader;
 
 /**
- * Plays each job once in the host stand-in and prints what the mod gives. A menu's slot 28 + n is
+ * Plays each feature once in the host stand-in and prints what the mod gives. A menu's slot 28 + n is
  * hotbar slot n.
  */
 public class Example {

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Each job as the game plays it, with the mod as its loader joins it.
+// Each feature as the game plays it, with the mod as its loader joins it.
 class SharpenedModTest {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	final Minecraft mc = Minecraft.getInstance();
