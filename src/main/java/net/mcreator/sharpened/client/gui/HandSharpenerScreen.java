@@ -36,6 +36,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the hand sharpener menu. It reads the world, block position and player from the menu,
  * so it shows the same state the menu was opened with.
@@ -233,9 +235,9 @@ public class HandSharpenerScreen extends AbstractContainerScreen<HandSharpenerMe
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Escape closes the container directly and the event is
-		// consumed, so the superclass never sees it.
-		if (key == 256) {
+		// Escape closes the container directly and the event is consumed, so the superclass never
+		// sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -40,6 +40,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client screen for the sharpening stone menu. It copies the world, block position and player from
  * the menu so the procedures and button messages can use them.
@@ -195,9 +197,9 @@ public class SharmeningStoneGUIScreen extends AbstractContainerScreen<Sharmening
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		// 256 is the GLFW escape key code. Closing through the player also closes the container,
-		// not just this screen, and returning true stops further handling of the key.
-		if (key == 256) {
+		// Closing through the player also closes the container, not just this screen, and
+		// returning true stops further handling of the key.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
